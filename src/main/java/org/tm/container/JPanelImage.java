@@ -43,11 +43,10 @@ public class JPanelImage extends JPanel implements Serializable
 	{
 		//======= DrawBackground()
 		
-		if(wallpaper == null && this.isOpaque())
+		if(this.isOpaque())
 		{
 			g.setColor(this.getBackground());
 			g.fillRect(0, 0, this.getWidth(), this.getHeight());
-			return;
 		}
 		
 		if(wallpaper == null)

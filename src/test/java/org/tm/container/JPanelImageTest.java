@@ -50,13 +50,15 @@ public class JPanelImageTest
 	}
 
 	@Test
-	public void defaultDrawsOwnSizeAtTopLeft()
+	public void defaultDrawsOwnSizeAtTopLeftOnBackground()
 	{
-		BufferedImage image = paint(new JPanelImage(), JPanelImage.DEFAULT, icon(20, 10));
+		JPanelImage panel = new JPanelImage();
+		panel.setBackground(Color.GREEN);
+		BufferedImage image = paint(panel, JPanelImage.DEFAULT, icon(20, 10));
 		assertEquals(RED, image.getRGB(0, 0));
 		assertEquals(BLUE, image.getRGB(19, 9));
-		assertEquals(0, image.getRGB(20, 0));
-		assertEquals(0, image.getRGB(0, 10));
+		assertEquals(Color.GREEN.getRGB(), image.getRGB(20, 0));
+		assertEquals(Color.GREEN.getRGB(), image.getRGB(0, 10));
 	}
 
 	@Test
@@ -87,6 +89,7 @@ public class JPanelImageTest
 		assertEquals(RED, image.getRGB(0, 2));
 		assertEquals(RED, image.getRGB(99, 78));
 		assertEquals(BLUE, image.getRGB(2, 1));
-		assertEquals(0, paint(new JPanelImage(), JPanelImage.TILE, new ImageIcon()).getRGB(0, 0));
+		JPanelImage panel = new JPanelImage();
+		assertEquals(panel.getBackground().getRGB(), paint(panel, JPanelImage.TILE, new ImageIcon()).getRGB(0, 0));
 	}
 }
