@@ -41,7 +41,6 @@ public class JPanelImage extends JPanel implements Serializable
 	
 	protected void paintComponent(Graphics g) 
 	{
-		//======= DrawBackground()
 		
 		if(this.isOpaque())
 		{
@@ -56,17 +55,14 @@ public class JPanelImage extends JPanel implements Serializable
 		
 		switch(this.position )
 		{
-			//===== DrawDefault()
 			case DEFAULT:
 				// Only ImageIcon wallpapers can be drawn; any other Icon throws ClassCastException
 				// here.
 				g.drawImage(((ImageIcon)wallpaper).getImage(), 0, 0, wallpaper.getIconWidth(), wallpaper.getIconHeight(), null);
 				break;
-			//===== DrawStretch() 
 			case STRECTH:
 				g.drawImage(((ImageIcon)wallpaper).getImage(), 0, 0, this.getWidth(), this.getHeight(), null);
 				break;
-			//===== DrawCenter()
 			case CENTER:
 				// A wallpaper larger than the panel gives negative offsets, so it stays centred
 				// and overhangs every side, e.g. panel 100 and icon 160 gives -30.
@@ -74,7 +70,6 @@ public class JPanelImage extends JPanel implements Serializable
 				int height = (this.getHeight() - wallpaper.getIconHeight()) / 2;
 				g.drawImage(((ImageIcon)wallpaper).getImage(), width, height, wallpaper.getIconWidth(), wallpaper.getIconHeight(), null);
 				break;
-			//===== DrawTile()
 			case TILE:
 				// an icon without a positive size cannot be tiled
 				if(wallpaper.getIconWidth() <= 0 || wallpaper.getIconHeight() <= 0)
