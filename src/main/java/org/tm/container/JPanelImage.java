@@ -66,9 +66,9 @@ public class JPanelImage extends JPanel implements Serializable
 			case CENTER:
 				// A wallpaper larger than the panel gives negative offsets, so it stays centred
 				// and overhangs every side, e.g. panel 100 and icon 160 gives -30.
-				int width = (this.getWidth()  - wallpaper.getIconWidth()) / 2;
-				int height = (this.getHeight() - wallpaper.getIconHeight()) / 2;
-				g.drawImage(((ImageIcon)wallpaper).getImage(), width, height, wallpaper.getIconWidth(), wallpaper.getIconHeight(), null);
+				int x = (this.getWidth()  - wallpaper.getIconWidth()) / 2;
+				int y = (this.getHeight() - wallpaper.getIconHeight()) / 2;
+				g.drawImage(((ImageIcon)wallpaper).getImage(), x, y, wallpaper.getIconWidth(), wallpaper.getIconHeight(), null);
 				break;
 			case TILE:
 				// an icon without a positive size cannot be tiled
